@@ -1,0 +1,49 @@
+package com.sporti.crem.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.facebook.ads.InterstitialAd;
+
+import app.core.main.utils.AppState;
+import app.core.main.utils.LoadingDialog;
+import app.listeners.*;
+
+import c.d.b.a.a.AdMobAd;
+
+/**
+ * The ad task: shows an ad, then leaves the task's reward pending for HomeActivity. Where no ad
+ * can be had, the task counts as done.
+ */
+public class NumberActivity extends Activity {
+
+    private LoadingDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.loadingDialog = new LoadingDialog(this);
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new NumberInterstitialListener(this, interstitialAd));
+        interstitialAd.loadAd();
+        new AdMobAd(this, new NumberVideoListener(this)).loadAd();
+    }
+
+    public void hideLoading() {
+        this.loadingDialog.fa();
+    }
+
+    public static void onInterstitialDismissed(NumberActivity activity) {
+        AppState.rewardPending = true;
+        activity.finish();
+    }
+
+    public static void onFacebookInterstitialError(NumberActivity activity) {
+        new AdMobAd(activity, new NumberRewardListener(activity)).loadAd();
+    }
+
+    public static void onAdMobAdError(NumberActivity activity) {
+        activity.hideLoading();
+        onInterstitialDismissed(activity);
+    }
+}

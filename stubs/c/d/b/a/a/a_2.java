@@ -1,0 +1,12 @@
+package c.d.b.a.a;
+
+/**
+ * Stand-in for Google Mobile Ads, obfuscated (not rebuilt): the ad listener; a: failed to load, c:
+ * clicked, leaving the app.
+ */
+public abstract class a_2 {
+
+    public void a(int errorCode) {}
+
+    public void c() {}
+}

@@ -1,0 +1,24 @@
+package c.d.b.a.a.f;
+
+/**
+ * Stand-in for Google Mobile Ads, obfuscated (not rebuilt): the rewarded video listener. B opened,
+ * C left the app, D closed, E started, G loaded, a rewarded, b failed to load.
+ */
+public interface c_2 {
+
+    void B();
+
+    void C();
+
+    void D();
+
+    void E();
+
+    void G();
+
+    void a(a_2 rewardItem);
+
+    void b(int errorCode);
+
+    void onRewardedVideoCompleted();
+}

@@ -1,0 +1,28 @@
+package com.applovin.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * Stand-in for the AppLovin SDK (not rebuilt): an ad view. No ad server is reached here, so every
+ * load fails with no fill (204).
+ */
+public class AppLovinAdView extends View {
+
+    public static final int NO_FILL = 204;
+
+    public final AppLovinAdLoadListener loadListener;
+    public final AppLovinAdClickListener clickListener;
+
+    public AppLovinAdView(Context context, AppLovinAdLoadListener loadListener, AppLovinAdClickListener clickListener) {
+        super(context);
+        this.loadListener = loadListener;
+        this.clickListener = clickListener;
+    }
+
+    public void loadNextAd() {
+        new Handler(Looper.getMainLooper()).post(() -> this.loadListener.failedToReceiveAd(NO_FILL));
+    }
+}

@@ -1,0 +1,19 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/** Stand-in for the Facebook ads SDK (not rebuilt): a native banner; a load reports no fill. */
+public class NativeBannerAd implements Ad {
+
+    private NativeAdListener listener;
+
+    public NativeBannerAd(Context context) {}
+
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        AdError.noFill(this, this.listener);
+    }
+}
