@@ -2,9 +2,7 @@ package f;
 
 import retrofit2.Response;
 
-/**
- * Stand-in for Retrofit's Response under its obfuscated name; hands on to retrofit2.Response.
- */
+/** Stand-in for Retrofit's Response under its obfuscated name; hands on to retrofit2.Response. */
 public class E<T> {
 
     public final Response<T> response;

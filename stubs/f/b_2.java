@@ -2,9 +2,7 @@ package f;
 
 import retrofit2.*;
 
-/**
- * Stand-in for Retrofit's Call under its obfuscated name; hands on to retrofit2.Call.
- */
+/** Stand-in for Retrofit's Call under its obfuscated name; hands on to retrofit2.Call. */
 public class b_2<T> {
 
     public final Call<T> call;

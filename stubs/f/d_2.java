@@ -1,8 +1,6 @@
 package f;
 
-/**
- * Stand-in for Retrofit's Callback under its obfuscated name: the answer of a b_2 call.
- */
+/** Stand-in for Retrofit's Callback under its obfuscated name: the answer of a b_2 call. */
 public interface d_2<T> {
 
     void a(b_2<T> call, E<T> response);

@@ -11,9 +11,8 @@ import java.util.Map;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * Stand-in for the app's server, which is not to be had: users and points in memory, JSON answers
- * as the app's models read them, a non-2xx answer for a refusal. Runs on its own with
- * {@code java stubs/server/RewardServer.java PORT}.
+ * Stand-in for the app's server: users and points in memory, JSON answers, a non-2xx refusal.
+ * Runs on its own with {@code java stubs/server/RewardServer.java PORT}.
  */
 public final class RewardServer {
 
@@ -25,10 +24,10 @@ public final class RewardServer {
     private final Map<String, Integer> points = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
-        System.out.println("Listening on port " + start(Integer.parseInt(args[0])).getAddress().getPort());
+        System.out.println("Listening on " + start(Integer.parseInt(args[0])).getAddress());
     }
 
-    /** Starts a server with no users on this loopback port (0: any free one). */
+    /** Starts a server with no users on this loopback port, or any free one for 0. */
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", new RewardServer()::handle);
@@ -40,13 +39,15 @@ public final class RewardServer {
         Map<String, String> form = new HashMap<>();
         for (String field : new String(exchange.getRequestBody().readAllBytes(), UTF_8).split("&")) {
             String[] pair = (field + "=").split("=", -1);
-            form.put(URLDecoder.decode(pair[0], UTF_8), URLDecoder.decode(pair[1], UTF_8));
+            form.put(pair[0], URLDecoder.decode(pair[1], UTF_8));
         }
         StringBuilder body = new StringBuilder("{\"status\":\"ok\",");
         int code = answer(exchange.getRequestURI().getPath(), form, body);
         byte[] bytes = body.append("}").toString().getBytes(UTF_8);
         exchange.sendResponseHeaders(code, code == 200 ? bytes.length : -1);
-        exchange.getResponseBody().write(code == 200 ? bytes : new byte[0]);
+        if (code == 200) {
+            exchange.getResponseBody().write(bytes);
+        }
         exchange.close();
     }
 
@@ -79,7 +80,7 @@ public final class RewardServer {
         return 404;
     }
 
-    /** Adds the change to a known user's points and answers the total; refuses to go below 0. */
+    /** Adds to a known user's points and answers the total; refuses to go below 0. */
     private int addPoints(String phone, int change, StringBuilder body) {
         Integer total = this.points.get(phone);
         if (total == null || total + change < 0) {

@@ -1,5 +1,5 @@
 package com.applovin.sdk;
 
-/** Stand-in for the AppLovin SDK (not rebuilt): a loaded ad. */
+/** AppLovin stand-in: a loaded ad. */
 public interface AppLovinAd {
 }

@@ -1,6 +1,6 @@
 package com.applovin.sdk;
 
-/** Stand-in for the AppLovin SDK (not rebuilt): hears whether an ad loaded. */
+/** AppLovin stand-in: hears whether an ad loaded. */
 public interface AppLovinAdLoadListener {
 
     void adReceived(AppLovinAd appLovinAd);

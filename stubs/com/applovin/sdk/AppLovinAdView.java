@@ -6,12 +6,10 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * Stand-in for the AppLovin SDK (not rebuilt): an ad view. No ad server is reached here, so every
- * load fails with no fill (204).
+ * AppLovin stand-in: an ad view. No ad server is reached here, so every load fails with no fill
+ * (204).
  */
 public class AppLovinAdView extends View {
-
-    public static final int NO_FILL = 204;
 
     public final AppLovinAdLoadListener loadListener;
     public final AppLovinAdClickListener clickListener;
@@ -23,6 +21,6 @@ public class AppLovinAdView extends View {
     }
 
     public void loadNextAd() {
-        new Handler(Looper.getMainLooper()).post(() -> this.loadListener.failedToReceiveAd(NO_FILL));
+        new Handler(Looper.getMainLooper()).post(() -> this.loadListener.failedToReceiveAd(204));
     }
 }

@@ -1,8 +1,7 @@
 package com.facebook.ads;
 
 /**
- * Stand-in for the Facebook ads SDK (not rebuilt): a listener whose calls all do nothing,
- * interstitial dismissal included.
+ * Facebook ads stand-in: a listener whose calls all do nothing, interstitial dismissal included.
  */
 public abstract class AbstractAdListener implements AdListener {
 

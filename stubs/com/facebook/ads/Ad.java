@@ -1,5 +1,5 @@
 package com.facebook.ads;
 
-/** Stand-in for the Facebook ads SDK (not rebuilt): an ad that a listener hears of. */
+/** Facebook ads stand-in: an ad that a listener hears of. */
 public interface Ad {
 }

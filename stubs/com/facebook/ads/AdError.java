@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the Facebook ads SDK (not rebuilt): why an ad failed. No ad server is reached here,
- * so every load ends in NO_FILL.
+ * Facebook ads stand-in: why an ad failed. No ad server is reached here, so every load ends in
+ * NO_FILL.
  */
 public class AdError {
 

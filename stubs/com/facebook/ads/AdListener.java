@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-/** Stand-in for the Facebook ads SDK (not rebuilt): what an ad tells its listener. */
+/** Facebook ads stand-in: what an ad tells its listener. */
 public interface AdListener {
 
     void onError(Ad ad, AdError adError);

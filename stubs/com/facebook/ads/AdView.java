@@ -3,7 +3,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-/** Stand-in for the Facebook ads SDK (not rebuilt): a banner view; a load reports no fill. */
+/** Facebook ads stand-in: a banner view; a load reports no fill. */
 public class AdView extends View implements Ad {
 
     public final AdListener listener;

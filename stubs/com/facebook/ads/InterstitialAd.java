@@ -2,10 +2,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Facebook ads SDK (not rebuilt): a full-screen ad; a load reports no fill and it
- * is never loaded.
- */
+/** Facebook ads stand-in: a full-screen ad; a load reports no fill and it is never loaded. */
 public class InterstitialAd implements Ad {
 
     private AbstractAdListener listener;

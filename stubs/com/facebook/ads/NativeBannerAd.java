@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-/** Stand-in for the Facebook ads SDK (not rebuilt): a native banner; a load reports no fill. */
+/** Facebook ads stand-in: a native banner; a load reports no fill. */
 public class NativeBannerAd implements Ad {
 
     private NativeAdListener listener;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-/** Stand-in for the Facebook ads SDK (not rebuilt): renders a loaded native banner as a view. */
+/** Facebook ads stand-in: renders a loaded native banner as a view. */
 public class NativeBannerAdView {
 
     public static View render(Context context, NativeBannerAd ad) {

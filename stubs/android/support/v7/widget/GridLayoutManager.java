@@ -2,10 +2,7 @@ package android.support.v7.widget;
 
 import android.content.Context;
 
-/**
- * Stand-in for recyclerview-v7's GridLayoutManager (obfuscated member names): the column count
- * that RecyclerView lays its rows in; b() tells whether it scrolls vertically.
- */
+/** recyclerview-v7 stand-in (obfuscated member names): column count; b() scrolls vertically. */
 public class GridLayoutManager {
 
     public final int spanCount;

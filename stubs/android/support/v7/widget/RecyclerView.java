@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for recyclerview-v7's RecyclerView (obfuscated member names): shows every row of its
- * adapter at once, in the layout manager's number of columns. Adapter.c(position) binds a row again.
+ * recyclerview-v7 stand-in (obfuscated member names): all rows at once, in the layout manager's
+ * columns; Adapter.c(position) binds a row again.
  */
 public class RecyclerView extends GridLayout {
 
@@ -34,13 +34,13 @@ public class RecyclerView extends GridLayout {
         }
     }
 
-    public abstract static class Adapter<VH extends ViewHolder> {
+    public abstract static class Adapter {
 
-        public final List<VH> holders = new ArrayList<>();
+        public final List<ViewHolder> holders = new ArrayList<>();
 
-        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void onBindViewHolder(VH holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         public abstract int getItemCount();
 

@@ -6,8 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * The application. It holds the app context for Preferences and ToastMessage and tells whether a
- * network is up.
+ * The application: holds the app context and tells whether a network is up.
  */
 public class ArrowPay extends Application {
 

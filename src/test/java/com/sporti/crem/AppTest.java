@@ -99,11 +99,10 @@ public class AppTest {
     @Test
     public void registrationChecksTheFormThenOpensHome() throws Exception {
         RegistrationActivity activity = Robolectric.setupActivity(RegistrationActivity.class);
-        ConnectivityManager connectivityManager = activity.getSystemService(ConnectivityManager.class);
-        NetworkInfo network = connectivityManager.getActiveNetworkInfo();
-        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+        NetworkInfo network = activity.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         assertEquals(activity.getString(R.string.label_check_internet), submit(activity, "", "", ""));
-        shadowOf(connectivityManager).setActiveNetworkInfo(network);
+        shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
         assertEquals(activity.getString(R.string.please_fill_all_field), submit(activity, "9876543210", "", "secret1"));
         assertEquals(activity.getString(R.string.validPhone), submit(activity, "12", "secret1", "secret1"));
         assertEquals(activity.getString(R.string.more_then_5), submit(activity, "9876543210", "abc", "abc"));
@@ -114,7 +113,6 @@ public class AppTest {
         assertEquals("9876543210", Preferences.getPhone());
     }
 
-    /** Taps the ad task twice at once, runs the NumberActivity it opens and comes back. */
     private static void doAdTask(ActivityController<HomeActivity> home) {
         tap(home.get(), R.id.taskList, 0);
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
@@ -147,7 +145,7 @@ public class AppTest {
         home.pause().resume();
         Thread.sleep(200);
         idleFor(0);
-        assertEquals(0, Preferences.getPoints());
+        assertTrue(AppState.installPending);
         installAndReturn(home);
         assertEquals(100, Preferences.getPoints());
         assertEquals("App Install", ShadowToast.getTextOfLatestToast());
@@ -171,7 +169,7 @@ public class AppTest {
         idleFor(500);
         assertEquals(0, tiles.get(0).status + tiles.get(miss).status);
         for (int first = 0; first < tiles.size(); first++) {
-            for (int second = first + 1; second < tiles.size() && tiles.get(first).status == 0; second++) {
+            for (int second = first + 1; second < tiles.size(); second++) {
                 if (tiles.get(first).image == tiles.get(second).image) {
                     tap(activity, R.id.imageGrid, first);
                     tap(activity, R.id.imageGrid, second);
@@ -202,7 +200,7 @@ public class AppTest {
         assertTrue(redeem(0).isFinishing());
         assertEquals("Redeem successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(50, Preferences.getPoints());
-        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("app", 0).getInt("is_redeem_today", 0));
+        assertEquals(1, home.get().getSharedPreferences("app", 0).getInt("is_redeem_today", 0));
         RedeemRewardActivity refused = redeem(2);
         assertFalse(refused.isFinishing());
         assertEquals(refused.getString(R.string.label_please_try_again_later), ShadowToast.getTextOfLatestToast());

@@ -12,8 +12,7 @@ import app.core.main.Api;
 import server.RewardServer;
 
 /**
- * Starts the app in Robolectric against the server stand-in on a free port and prints the texts
- * on screen: {@code mvn -B test -Dtest=StartApp}.
+ * Starts the app against the server stand-in and prints the first screen's texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {

@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * Stand-in for Google Mobile Ads, obfuscated (not rebuilt): a banner or full-screen ad. No ad
- * server is reached here, so every load fails with no fill (3).
+ * Google Mobile Ads stand-in (obfuscated names): a banner or full-screen ad. No ad server is
+ * reached here, so every load fails with no fill (3).
  */
 public class AdMobAd extends View {
 

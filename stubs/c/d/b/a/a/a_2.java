@@ -1,8 +1,8 @@
 package c.d.b.a.a;
 
 /**
- * Stand-in for Google Mobile Ads, obfuscated (not rebuilt): the ad listener; a: failed to load, c:
- * clicked, leaving the app.
+ * Google Mobile Ads stand-in (obfuscated names): the ad listener; a: failed to load, c: clicked,
+ * leaving the app.
  */
 public abstract class a_2 {
 

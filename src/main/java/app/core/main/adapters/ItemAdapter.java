@@ -9,10 +9,9 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * A list of items, each shown as its text, whose rows hand their position to the listener when
- * tapped.
+ * Rows showing each item's text; a tap hands the row's position to the listener.
  */
-public class ItemAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ItemAdapter<T> extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<T> items;

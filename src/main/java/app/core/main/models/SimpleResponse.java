@@ -1,7 +1,7 @@
 package app.core.main.models;
 
 /**
- * The server's answer to a request that changes the user's points: status "ok" and the new total.
+ * The server's answer: status "ok" and the user's new points.
  */
 public class SimpleResponse {
 

@@ -8,12 +8,13 @@ import com.applovin.sdk.*;
 import com.facebook.ads.*;
 import com.sporti.crem.R;
 
+import java.util.function.Function;
+
 import c.d.b.a.a.AdMobAd;
 import c.d.b.a.a.a_2;
 
 /**
- * The ad slots of Image match, Redeem and Wallet, found by id: a native banner container and a
- * banner container, each with its fallback ad.
+ * The native banner and banner slots of Image match, Redeem and Wallet, with their fallbacks.
  */
 public class AdSlots {
 
@@ -25,8 +26,10 @@ public class AdSlots {
         this.bannerContainer = activity.findViewById(R.id.bannerContainer);
     }
 
-    public void load(NativeBannerAd nativeAd, NativeAdListener nativeAdListener, AdListener bannerListener) {
-        nativeAd.setAdListener(nativeAdListener);
+    /** Loads a Facebook native banner with the listener made for it, and a Facebook banner. */
+    public void load(Function<NativeBannerAd, NativeAdListener> nativeAdListener, AdListener bannerListener) {
+        NativeBannerAd nativeAd = new NativeBannerAd(this.nativeAdContainer.getContext());
+        nativeAd.setAdListener(nativeAdListener.apply(nativeAd));
         nativeAd.loadAd();
         AdView banner = new AdView(this.bannerContainer.getContext(), bannerListener);
         show(this.bannerContainer, banner);

@@ -7,23 +7,19 @@ import android.widget.EditText;
  */
 public class FormValidator {
 
-    private static String text(EditText editText) {
-        return editText.getText().toString();
-    }
-
     public boolean isEmpty(EditText editText) {
-        return text(editText).isEmpty();
+        return editText.length() == 0;
     }
 
     public boolean isValidPhone(EditText editText) {
-        return text(editText).matches("\\d{10}");
+        return editText.getText().toString().matches("\\d{10}");
     }
 
     public boolean isValidPassword(EditText editText) {
-        return text(editText).length() > 5;
+        return editText.length() > 5;
     }
 
     public boolean isMatching(EditText first, EditText second) {
-        return text(first).equals(text(second));
+        return first.getText().toString().equals(second.getText().toString());
     }
 }

@@ -21,8 +21,7 @@ import app.core.main.utils.AppState;
 import app.listeners.*;
 
 /**
- * The tasks that earn points, and the ways to Redeem and Wallet. A finished task is claimed at the
- * server when this screen comes back.
+ * The tasks that earn points; a finished task is claimed when this screen comes back.
  */
 public class HomeActivity extends Activity implements ItemClickListener {
 

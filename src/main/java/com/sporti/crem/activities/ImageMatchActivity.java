@@ -3,6 +3,7 @@ package com.sporti.crem.activities;
 import android.app.Activity;
 import android.os.*;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
 import com.sporti.crem.R;
@@ -10,7 +11,7 @@ import com.sporti.crem.R;
 import java.util.*;
 
 import app.core.main.Api;
-import app.core.main.adapters.ImageMatchAdapter;
+import app.core.main.adapters.ItemAdapter;
 import app.core.main.adapters.ItemClickListener;
 import app.core.main.models.ItemModels;
 import app.core.main.utils.*;
@@ -19,8 +20,7 @@ import app.listeners.*;
 import c.d.b.a.a.f.RewardedVideo;
 
 /**
- * The image match game: pairs of pictures shown for a short look, then face down, opened two at a
- * time. Finding every pair earns the match reward and returns the task's position to HomeActivity.
+ * The image match game: pairs of tiles, shown for a look, then found two at a time.
  */
 public class ImageMatchActivity extends Activity implements ItemClickListener {
 
@@ -30,7 +30,7 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
     private final List<ItemModels.SelectableItem> tiles = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Binding binding;
-    private ImageMatchAdapter adapter;
+    private ItemAdapter<ItemModels.SelectableItem> adapter;
     private RewardedVideo rewardedVideoAd;
     private LoadingDialog loadingDialog;
     private int position;
@@ -62,14 +62,18 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
             }
         }
         Collections.shuffle(this.tiles);
-        this.adapter = new ImageMatchAdapter(this, this.tiles, this);
+        this.adapter = new ItemAdapter<ItemModels.SelectableItem>(this, this.tiles, this) {
+            @Override
+            protected void bind(View view, ItemModels.SelectableItem tile) {
+                view.setBackgroundResource(tile.status == 1 ? tile.image : R.drawable.tile_back);
+            }
+        };
         this.binding.imageGrid.setLayoutManager(new ImageMatchGridLayoutManager(this, this, SPAN_COUNT));
         this.binding.imageGrid.setAdapter(this.adapter);
         this.handler.postDelayed(new ImageMatchLayoutRunnable(this), 2000);
         this.rewardedVideoAd = new RewardedVideo(this, new ImageMatchRewardedListener(this));
         findViewById(R.id.backButton).setOnClickListener(new ImageMatchBackClickListener(this));
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this);
-        this.binding.load(nativeBannerAd, new ImageMatchNativeAdListener(this, nativeBannerAd), new ImageMatchAdListener(this));
+        this.binding.load(ad -> new ImageMatchNativeAdListener(this, ad), new ImageMatchAdListener(this));
     }
 
     @Override
@@ -120,7 +124,7 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
         return activity.tiles;
     }
 
-    public static ImageMatchAdapter getAdapter(ImageMatchActivity activity) {
+    public static ItemAdapter<ItemModels.SelectableItem> getAdapter(ImageMatchActivity activity) {
         return activity.adapter;
     }
 

@@ -12,8 +12,7 @@ import app.listeners.*;
 import c.d.b.a.a.AdMobAd;
 
 /**
- * The ad task: shows an ad, then leaves the task's reward pending for HomeActivity. Where no ad
- * can be had, the task counts as done.
+ * The ad task: shows an ad, or none if none can be had, and leaves the reward pending.
  */
 public class NumberActivity extends Activity {
 

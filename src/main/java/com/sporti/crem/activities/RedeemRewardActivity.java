@@ -50,8 +50,7 @@ public class RedeemRewardActivity extends Activity implements ItemClickListener 
         findViewById(R.id.backButton).setOnClickListener(new RedeemBackClickListener(this));
         this.loadingDialog = new LoadingDialog(this);
         Api.rewards().a(new RedeemLoadCallback(this));
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this);
-        this.binding.load(nativeBannerAd, new RedeemNativeAdListener(this, nativeBannerAd), new RedeemAdListener(this));
+        this.binding.load(ad -> new RedeemNativeAdListener(this, ad), new RedeemAdListener(this));
         AdSlots.loadAdMob(findViewById(R.id.adMobContainer), new RedeemVideoListener(this));
     }
 

@@ -22,8 +22,7 @@ public class WalletHistoryActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ad_slots);
         this.binding = new AdSlots(this);
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this);
-        this.binding.load(nativeBannerAd, new WalletNativeAdListener(this, nativeBannerAd), new WalletAdListener(this));
+        this.binding.load(ad -> new WalletNativeAdListener(this, ad), new WalletAdListener(this));
     }
 
     public static AdSlots getBinding(WalletHistoryActivity activity) {

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for Google Mobile Ads, obfuscated (not rebuilt): the rewarded video ad. No ad server is
- * reached here, so a load fails with no fill (3) and it is never loaded.
+ * Google Mobile Ads stand-in (obfuscated names): the rewarded video ad. No ad server is reached
+ * here, so a load fails with no fill (3) and it is never loaded.
  */
 public class RewardedVideo {
 

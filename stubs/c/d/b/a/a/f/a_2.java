@@ -1,5 +1,5 @@
 package c.d.b.a.a.f;
 
-/** Stand-in for Google Mobile Ads, obfuscated (not rebuilt): the reward a video grants. */
+/** Google Mobile Ads stand-in (obfuscated names): the reward a video grants. */
 public interface a_2 {
 }

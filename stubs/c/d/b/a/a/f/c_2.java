@@ -1,8 +1,8 @@
 package c.d.b.a.a.f;
 
 /**
- * Stand-in for Google Mobile Ads, obfuscated (not rebuilt): the rewarded video listener. B opened,
- * C left the app, D closed, E started, G loaded, a rewarded, b failed to load.
+ * Google Mobile Ads stand-in (obfuscated names): the rewarded video listener. B opened, C left the
+ * app, D closed, E started, G loaded, a rewarded, b failed to load.
  */
 public interface c_2 {
 
