@@ -38,5 +38,7 @@ public class HomeInstallCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, Throwable t) {}
+    public void a(b_2<SimpleResponse> call, Throwable t) {
+        new ToastMessage("Failed");
+    }
 }

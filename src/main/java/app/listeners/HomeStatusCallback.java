@@ -50,5 +50,7 @@ public class HomeStatusCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, Throwable t) {}
+    public void a(b_2<SimpleResponse> call, Throwable t) {
+        new ToastMessage("Failed");
+    }
 }

@@ -55,5 +55,6 @@ public class ImageMatchSubmitCallback implements d_2<SimpleResponse> {
     @Override
     public void a(b_2<SimpleResponse> call, Throwable t) {
         this.activity.hideLoading();
+        new ToastMessage("Failed");
     }
 }

@@ -46,5 +46,6 @@ public class RedeemStatusCallback implements d_2<SimpleResponse> {
     @Override
     public void a(b_2<SimpleResponse> call, Throwable t) {
         this.loadingDialog.fa();
+        new ToastMessage("Failed");
     }
 }

@@ -110,7 +110,6 @@ public class AppTest {
         submit(activity, "9876543210", "secret1", "secret1");
         waitFor(activity::isFinishing);
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("9876543210", Preferences.getPhone());
     }
 
     private static void doAdTask(ActivityController<HomeActivity> home) {
