@@ -7,15 +7,15 @@ import app.core.main.models.SimpleResponse;
 import app.core.main.utils.AppState;
 import app.core.main.utils.Preferences;
 import app.core.main.utils.ToastMessage;
-import f.E;
-import f.b_2;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Settles a pending install reward for HomeActivity. Success stores the new points and clears the
  * pending install state.
  */
-public class HomeInstallCallback implements d_2<SimpleResponse> {
+public class HomeInstallCallback implements Callback<SimpleResponse> {
 
     public final HomeActivity activity;
 
@@ -24,8 +24,8 @@ public class HomeInstallCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, E<SimpleResponse> response) {
-        final SimpleResponse simpleResponse = response.a();
+    public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+        final SimpleResponse simpleResponse = response.body();
         if (simpleResponse != null && simpleResponse.status.equalsIgnoreCase("ok")) {
             Preferences.setPoints(Integer.parseInt(simpleResponse.points));
             AppState.installPending = false;
@@ -38,7 +38,7 @@ public class HomeInstallCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, Throwable t) {
+    public void onFailure(Call<SimpleResponse> call, Throwable t) {
         new ToastMessage("Failed");
     }
 }

@@ -10,15 +10,15 @@ import app.core.main.models.SimpleResponse;
 import app.core.main.utils.AppState;
 import app.core.main.utils.Preferences;
 import app.core.main.utils.ToastMessage;
-import f.E;
-import f.b_2;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Applies the server's answer for the selected home item. Success stores points and marks that
  * item done; anything else shows a toast.
  */
-public class HomeStatusCallback implements d_2<SimpleResponse> {
+public class HomeStatusCallback implements Callback<SimpleResponse> {
 
     public final HomeActivity activity;
 
@@ -27,8 +27,8 @@ public class HomeStatusCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, E<SimpleResponse> response) {
-        final SimpleResponse simpleResponse = response.a();
+    public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+        final SimpleResponse simpleResponse = response.body();
         if (simpleResponse != null && simpleResponse.status.equalsIgnoreCase("ok")) {
             // points must be a decimal integer string, or parseInt throws before the item is
             // marked.
@@ -39,18 +39,18 @@ public class HomeStatusCallback implements d_2<SimpleResponse> {
             HomeActivity.getAdapter(this.activity).c(HomeActivity.getSelectedPosition(this.activity));
             AppState.rewardPending = false;
         } else {
-            // A non-empty text from response.d() is shown as-is; otherwise the generic retry
+            // A non-empty response.message() is shown as-is; otherwise the generic retry
             // message is used.
-            if (TextUtils.isEmpty(response.d())) {
+            if (TextUtils.isEmpty(response.message())) {
                 new ToastMessage(this.activity.getString(R.string.label_please_try_again_later));
             } else {
-                new ToastMessage(response.d());
+                new ToastMessage(response.message());
             }
         }
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, Throwable t) {
+    public void onFailure(Call<SimpleResponse> call, Throwable t) {
         new ToastMessage("Failed");
     }
 }

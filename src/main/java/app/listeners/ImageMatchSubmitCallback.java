@@ -11,15 +11,15 @@ import app.core.main.models.SimpleResponse;
 import app.core.main.utils.AppState;
 import app.core.main.utils.Preferences;
 import app.core.main.utils.ToastMessage;
-import f.E;
-import f.b_2;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles an image-match submit. Success stores new points, clears rewardPending and returns the
  * item position to the caller.
  */
-public class ImageMatchSubmitCallback implements d_2<SimpleResponse> {
+public class ImageMatchSubmitCallback implements Callback<SimpleResponse> {
 
     public final ImageMatchActivity activity;
 
@@ -28,10 +28,10 @@ public class ImageMatchSubmitCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, E<SimpleResponse> response) {
+    public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
         // Loading is hidden first, so it goes away on every response path.
         this.activity.hideLoading();
-        final SimpleResponse simpleResponse = response.a();
+        final SimpleResponse simpleResponse = response.body();
         if (simpleResponse != null && simpleResponse.status.equalsIgnoreCase("ok")) {
             Preferences.setPoints(Integer.parseInt(simpleResponse.points));
             AppState.rewardPending = false;
@@ -42,18 +42,18 @@ public class ImageMatchSubmitCallback implements d_2<SimpleResponse> {
             this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         } else {
-            // A non-empty text from response.d() is shown as-is; otherwise the generic retry
+            // A non-empty response.message() is shown as-is; otherwise the generic retry
             // message is used.
-            if (TextUtils.isEmpty(response.d())) {
+            if (TextUtils.isEmpty(response.message())) {
                 new ToastMessage(this.activity.getString(R.string.label_please_try_again_later));
             } else {
-                new ToastMessage(response.d());
+                new ToastMessage(response.message());
             }
         }
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, Throwable t) {
+    public void onFailure(Call<SimpleResponse> call, Throwable t) {
         this.activity.hideLoading();
         new ToastMessage("Failed");
     }

@@ -10,15 +10,15 @@ import app.core.main.adapters.RedeemAdapter;
 import app.core.main.models.ListResponse;
 import app.core.main.utils.Preferences;
 import app.core.main.utils.ToastMessage;
-import f.E;
-import f.b_2;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills RedeemRewardActivity with redeemable rewards. The content grid is shown only when the
  * server returns at least one item.
  */
-public class RedeemLoadCallback implements d_2<ListResponse> {
+public class RedeemLoadCallback implements Callback<ListResponse> {
 
     public final RedeemRewardActivity activity;
 
@@ -27,10 +27,10 @@ public class RedeemLoadCallback implements d_2<ListResponse> {
     }
 
     @Override
-    public void a(b_2<ListResponse> call, E<ListResponse> response) {
+    public void onResponse(Call<ListResponse> call, Response<ListResponse> response) {
         // The loading indicator is hidden first, so it goes away on every response path.
         this.activity.hideLoading();
-        final ListResponse model = response.a();
+        final ListResponse model = response.body();
         if (model != null && model.status.equalsIgnoreCase("ok")) {
             if (model.data != null && model.data.size() > 0) {
                 RedeemRewardActivity.getBinding(this.activity).contentLayout.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public class RedeemLoadCallback implements d_2<ListResponse> {
     }
 
     @Override
-    public void a(b_2<ListResponse> call, Throwable t) {
+    public void onFailure(Call<ListResponse> call, Throwable t) {
         this.activity.hideLoading();
         new ToastMessage("Failed");
     }

@@ -7,15 +7,15 @@ import app.core.main.models.SimpleResponse;
 import app.core.main.utils.LoadingDialog;
 import app.core.main.utils.Preferences;
 import app.core.main.utils.ToastMessage;
-import f.E;
-import f.b_2;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the answer to a redeem request. The given loading dialog's fa() runs on both the
  * response and the failure path.
  */
-public class RedeemStatusCallback implements d_2<SimpleResponse> {
+public class RedeemStatusCallback implements Callback<SimpleResponse> {
 
     public final RedeemRewardActivity activity;
     public final LoadingDialog loadingDialog;
@@ -26,9 +26,9 @@ public class RedeemStatusCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, E<SimpleResponse> response) {
+    public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
         this.loadingDialog.fa();
-        final SimpleResponse simpleResponse = response.a();
+        final SimpleResponse simpleResponse = response.body();
         if (simpleResponse != null && simpleResponse.status.equalsIgnoreCase("ok")) {
             // points must parse as an int, or parseInt throws before the redeem flag and the
             // points text are set.
@@ -44,7 +44,7 @@ public class RedeemStatusCallback implements d_2<SimpleResponse> {
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, Throwable t) {
+    public void onFailure(Call<SimpleResponse> call, Throwable t) {
         this.loadingDialog.fa();
         new ToastMessage("Failed");
     }

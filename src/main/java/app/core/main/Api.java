@@ -6,7 +6,6 @@ import android.os.Looper;
 import app.core.main.models.ListResponse;
 import app.core.main.models.SimpleResponse;
 import app.core.main.utils.Preferences;
-import f.b_2;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -46,19 +45,19 @@ public class Api {
                 .create(Service.class);
     }
 
-    public static b_2<SimpleResponse> register(String phone, String password) {
-        return new b_2<>(service().register(phone, password));
+    public static Call<SimpleResponse> register(String phone, String password) {
+        return service().register(phone, password);
     }
 
-    public static b_2<SimpleResponse> reward(String task) {
-        return new b_2<>(service().reward(Preferences.getPhone(), task));
+    public static Call<SimpleResponse> reward(String task) {
+        return service().reward(Preferences.getPhone(), task);
     }
 
-    public static b_2<ListResponse> rewards() {
-        return new b_2<>(service().rewards());
+    public static Call<ListResponse> rewards() {
+        return service().rewards();
     }
 
-    public static b_2<SimpleResponse> redeem(String id) {
-        return new b_2<>(service().redeem(Preferences.getPhone(), id));
+    public static Call<SimpleResponse> redeem(String id) {
+        return service().redeem(Preferences.getPhone(), id);
     }
 }

@@ -53,11 +53,11 @@ public class HomeActivity extends Activity implements ItemClickListener {
     protected void onResume() {
         super.onResume();
         if (AppState.rewardPending) {
-            Api.reward(TASKS[this.selectedPosition]).a(new HomeStatusCallback(this));
+            Api.reward(TASKS[this.selectedPosition]).enqueue(new HomeStatusCallback(this));
         }
         try {
             if (AppState.installPending && getPackageManager().getPackageInfo(AppState.installPackageName, 0) != null) {
-                Api.reward("install").a(new HomeInstallCallback(this));
+                Api.reward("install").enqueue(new HomeInstallCallback(this));
             }
         } catch (PackageManager.NameNotFoundException e) {
             // not installed yet

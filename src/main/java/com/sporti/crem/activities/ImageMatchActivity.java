@@ -133,7 +133,7 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
     }
 
     public static void onRewardedVideoEvent(ImageMatchActivity activity) {
-        Api.reward("match").a(new ImageMatchSubmitCallback(activity));
+        Api.reward("match").enqueue(new ImageMatchSubmitCallback(activity));
     }
 
     public static void onRewardedVideoError(ImageMatchActivity activity) {

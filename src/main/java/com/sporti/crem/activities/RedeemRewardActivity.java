@@ -49,14 +49,14 @@ public class RedeemRewardActivity extends Activity implements ItemClickListener 
         this.binding = new Binding(this);
         findViewById(R.id.backButton).setOnClickListener(new RedeemBackClickListener(this));
         this.loadingDialog = new LoadingDialog(this);
-        Api.rewards().a(new RedeemLoadCallback(this));
+        Api.rewards().enqueue(new RedeemLoadCallback(this));
         this.binding.load(ad -> new RedeemNativeAdListener(this, ad), new RedeemAdListener(this));
         AdSlots.loadAdMob(findViewById(R.id.adMobContainer), new RedeemVideoListener(this));
     }
 
     @Override
     public void onItemClick(int position) {
-        Api.redeem(this.rewards.get(position).id).a(new RedeemStatusCallback(this, new LoadingDialog(this)));
+        Api.redeem(this.rewards.get(position).id).enqueue(new RedeemStatusCallback(this, new LoadingDialog(this)));
     }
 
     public void hideLoading() {

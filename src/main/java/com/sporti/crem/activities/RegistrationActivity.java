@@ -13,12 +13,12 @@ import app.core.main.utils.Preferences;
 import app.core.main.utils.ToastMessage;
 import app.listeners.RegistrationBackClickListener;
 import app.listeners.RegistrationSubmitListener;
-import f.*;
+import retrofit2.*;
 
 /**
  * The launcher: registers the user's phone and password at the server, then opens HomeActivity.
  */
-public class RegistrationActivity extends Activity implements d_2<SimpleResponse> {
+public class RegistrationActivity extends Activity implements Callback<SimpleResponse> {
 
     private Binding binding;
 
@@ -49,12 +49,12 @@ public class RegistrationActivity extends Activity implements d_2<SimpleResponse
     }
 
     public static void register(RegistrationActivity activity) {
-        Api.register(activity.binding.phoneInput.getText().toString(), activity.binding.passwordInput.getText().toString()).a(activity);
+        Api.register(activity.binding.phoneInput.getText().toString(), activity.binding.passwordInput.getText().toString()).enqueue(activity);
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, E<SimpleResponse> response) {
-        SimpleResponse simpleResponse = response.a();
+    public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
+        SimpleResponse simpleResponse = response.body();
         if (simpleResponse != null && simpleResponse.status.equalsIgnoreCase("ok")) {
             Preferences.setPhone(this.binding.phoneInput.getText().toString());
             Preferences.setPoints(Integer.parseInt(simpleResponse.points));
@@ -66,7 +66,7 @@ public class RegistrationActivity extends Activity implements d_2<SimpleResponse
     }
 
     @Override
-    public void a(b_2<SimpleResponse> call, Throwable t) {
+    public void onFailure(Call<SimpleResponse> call, Throwable t) {
         new ToastMessage(R.string.label_please_try_again_later);
     }
 }
