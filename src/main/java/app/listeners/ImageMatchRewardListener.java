@@ -1,13 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.sporti.crem.activities.ImageMatchActivity;
 
-import c.d.b.a.a.a_2;
-
 /**
- * Only c() acts, finishing ImageMatchActivity; a(int) adds nothing beyond the superclass.
+ * Only onAdClicked() acts, finishing ImageMatchActivity; onAdFailedToLoad(int) adds nothing
+ * beyond the superclass.
  */
-public class ImageMatchRewardListener extends a_2 {
+public class ImageMatchRewardListener extends AdListener {
 
     public final ImageMatchActivity activity;
 
@@ -16,13 +16,13 @@ public class ImageMatchRewardListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClicked() {
+        super.onAdClicked();
         this.activity.finish();
     }
 

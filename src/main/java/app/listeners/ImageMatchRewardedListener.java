@@ -1,15 +1,14 @@
 package app.listeners;
 
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.sporti.crem.activities.ImageMatchActivity;
 
-import c.d.b.a.a.f.a_2;
-import c.d.b.a.a.f.c_2;
-
 /**
- * Rewarded video listener for ImageMatchActivity. D() and b(int) forward to the activity, and C()
- * finishes it.
+ * Rewarded video listener for ImageMatchActivity. A closed video or a failed load goes to
+ * the activity, and leaving the app finishes it.
  */
-public class ImageMatchRewardedListener implements c_2 {
+public class ImageMatchRewardedListener implements RewardedVideoAdListener {
 
     public final ImageMatchActivity activity;
 
@@ -18,32 +17,32 @@ public class ImageMatchRewardedListener implements c_2 {
     }
 
     @Override
-    public void B() {}
+    public void onRewardedVideoAdOpened() {}
 
     @Override
-    public void D() {
+    public void onRewardedVideoAdClosed() {
         ImageMatchActivity.onRewardedVideoEvent(this.activity);
     }
 
     @Override
-    public void C() {
+    public void onRewardedVideoAdLeftApplication() {
         this.activity.finish();
     }
 
     @Override
-    public void a(a_2 rewardItem) {}
+    public void onRewarded(RewardItem rewardItem) {}
 
     @Override
-    public void E() {}
+    public void onRewardedVideoStarted() {}
 
     @Override
-    public void b(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         ImageMatchActivity.onRewardedVideoError(this.activity);
     }
 
     // Shows the rewarded video as soon as it has loaded.
     @Override
-    public void G() {
+    public void onRewardedVideoAdLoaded() {
         this.activity.hideLoading();
         // isLoaded is checked again, so a video that is not ready is never shown.
         if (ImageMatchActivity.getRewardedVideoAd(this.activity).isLoaded()) {

@@ -1,14 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.sporti.crem.activities.NumberActivity;
 
-import c.d.b.a.a.a_2;
-
 /**
- * Ad callbacks for NumberActivity. The a(int) override forwards to onAdMobAdError, and c() closes
- * the activity.
+ * Ad callbacks for NumberActivity. A failed load forwards to onAdMobAdError, and a click closes the
+ * activity.
  */
-public class NumberRewardListener extends a_2 {
+public class NumberRewardListener extends AdListener {
 
     public final NumberActivity activity;
 
@@ -17,14 +16,14 @@ public class NumberRewardListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         NumberActivity.onAdMobAdError(this.activity);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClicked() {
+        super.onAdClicked();
         this.activity.finish();
     }
 

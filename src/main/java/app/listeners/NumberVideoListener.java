@@ -1,13 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.sporti.crem.activities.NumberActivity;
 
-import c.d.b.a.a.a_2;
-
 /**
- * Only c() acts here, closing NumberActivity; a(int) just defers to the superclass.
+ * Only onAdClicked() acts here, closing NumberActivity; onAdFailedToLoad(int) just defers to the
+ * superclass.
  */
-public class NumberVideoListener extends a_2 {
+public class NumberVideoListener extends AdListener {
 
     public final NumberActivity activity;
 
@@ -16,13 +16,13 @@ public class NumberVideoListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClicked() {
+        super.onAdClicked();
         this.activity.finish();
     }
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.sporti.crem.activities.RedeemRewardActivity;
 
-import c.d.b.a.a.a_2;
-
 /**
- * Only the a(int) override acts, forwarding RedeemRewardActivity to its onAdMobAdError handler.
+ * Only the onAdFailedToLoad(int) override acts, forwarding RedeemRewardActivity to its
+ * onAdMobAdError handler.
  */
-public class RedeemRewardListener extends a_2 {
+public class RedeemRewardListener extends AdListener {
 
     public final RedeemRewardActivity activity;
 
@@ -16,8 +16,8 @@ public class RedeemRewardListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         RedeemRewardActivity.onAdMobAdError(this.activity);
     }
 

@@ -1,13 +1,12 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.sporti.crem.activities.RedeemRewardActivity;
 
-import c.d.b.a.a.a_2;
-
 /**
- * Adds nothing of its own; a(int) only calls the superclass.
+ * Adds nothing of its own; onAdFailedToLoad(int) only calls the superclass.
  */
-public class RedeemVideoListener extends a_2 {
+public class RedeemVideoListener extends AdListener {
 
     public final RedeemRewardActivity activity;
 
@@ -16,8 +15,8 @@ public class RedeemVideoListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
     }
 
 }

@@ -1,13 +1,13 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.sporti.crem.activities.WalletHistoryActivity;
 
-import c.d.b.a.a.a_2;
-
 /**
- * Only the a(int) override acts, handing WalletHistoryActivity to its onAdMobAdError handler.
+ * Only the onAdFailedToLoad(int) override acts, handing WalletHistoryActivity to its
+ * onAdMobAdError handler.
  */
-public class WalletRewardListener extends a_2 {
+public class WalletRewardListener extends AdListener {
 
     public final WalletHistoryActivity activity;
 
@@ -16,8 +16,8 @@ public class WalletRewardListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         WalletHistoryActivity.onAdMobAdError(this.activity);
     }
 

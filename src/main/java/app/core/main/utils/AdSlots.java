@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 
 import com.applovin.sdk.*;
 import com.facebook.ads.*;
+import com.google.android.gms.ads.AdMobAd;
 import com.sporti.crem.R;
 
 import java.util.function.Function;
-
-import c.d.b.a.a.AdMobAd;
-import c.d.b.a.a.a_2;
 
 /**
  * The native banner and banner slots of Image match, Redeem and Wallet, with their fallbacks.
@@ -46,7 +44,7 @@ public class AdSlots {
         adView.loadNextAd();
     }
 
-    public static void loadAdMob(ViewGroup container, a_2 listener) {
+    public static void loadAdMob(ViewGroup container, com.google.android.gms.ads.AdListener listener) {
         AdMobAd banner = new AdMobAd(container.getContext(), listener);
         show(container, banner);
         banner.loadAd();

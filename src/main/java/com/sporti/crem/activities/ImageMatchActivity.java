@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.sporti.crem.R;
 
 import java.util.*;
@@ -16,8 +17,6 @@ import app.core.main.adapters.ItemClickListener;
 import app.core.main.models.ItemModels;
 import app.core.main.utils.*;
 import app.listeners.*;
-
-import c.d.b.a.a.f.RewardedVideo;
 
 /**
  * The image match game: pairs of tiles, shown for a look, then found two at a time.
@@ -31,7 +30,7 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Binding binding;
     private ItemAdapter<ItemModels.SelectableItem> adapter;
-    private RewardedVideo rewardedVideoAd;
+    private RewardedVideoAd rewardedVideoAd;
     private LoadingDialog loadingDialog;
     private int position;
     private int firstOpen = -1;
@@ -71,7 +70,7 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
         this.binding.imageGrid.setLayoutManager(new ImageMatchGridLayoutManager(this, this, SPAN_COUNT));
         this.binding.imageGrid.setAdapter(this.adapter);
         this.handler.postDelayed(new ImageMatchLayoutRunnable(this), 2000);
-        this.rewardedVideoAd = new RewardedVideo(this, new ImageMatchRewardedListener(this));
+        this.rewardedVideoAd = new RewardedVideoAd(new ImageMatchRewardedListener(this));
         findViewById(R.id.backButton).setOnClickListener(new ImageMatchBackClickListener(this));
         this.binding.load(ad -> new ImageMatchNativeAdListener(this, ad), new ImageMatchAdListener(this));
     }
@@ -128,7 +127,7 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
         return activity.adapter;
     }
 
-    public static RewardedVideo getRewardedVideoAd(ImageMatchActivity activity) {
+    public static RewardedVideoAd getRewardedVideoAd(ImageMatchActivity activity) {
         return activity.rewardedVideoAd;
     }
 

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdMobAd;
 
 import app.core.main.utils.AppState;
 import app.core.main.utils.LoadingDialog;
 import app.listeners.*;
-
-import c.d.b.a.a.AdMobAd;
 
 /**
  * The ad task: shows an ad, or none if none can be had, and leaves the reward pending.
