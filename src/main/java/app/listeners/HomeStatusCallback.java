@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.sporti.crem.R;
 import com.sporti.crem.activities.HomeActivity;
 
-import app.core.main.models.ItemModels;
 import app.core.main.models.SimpleResponse;
 import app.core.main.utils.AppState;
 import app.core.main.utils.Preferences;
@@ -33,10 +32,10 @@ public class HomeStatusCallback implements Callback<SimpleResponse> {
             // points must be a decimal integer string, or parseInt throws before the item is
             // marked.
             Preferences.setPoints(Integer.parseInt(simpleResponse.points));
-            ((ItemModels.SelectableItem) HomeActivity.getItems(this.activity).get(HomeActivity.getSelectedPosition(this.activity))).status = 1;
+            HomeActivity.getItems(this.activity).get(HomeActivity.getSelectedPosition(this.activity)).status = 1;
             // The selected position is read again here, so it must not change between marking the
             // item and refreshing it.
-            HomeActivity.getAdapter(this.activity).c(HomeActivity.getSelectedPosition(this.activity));
+            HomeActivity.getAdapter(this.activity).notifyItemChanged(HomeActivity.getSelectedPosition(this.activity));
             AppState.rewardPending = false;
         } else {
             // A non-empty response.message() is shown as-is; otherwise the generic retry

@@ -6,7 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import com.sporti.crem.activities.ImageMatchActivity;
 
 /**
- * Grid layout manager for ImageMatchActivity whose b() override always returns false.
+ * Grid layout manager for ImageMatchActivity that never scrolls vertically.
  */
 public class ImageMatchGridLayoutManager extends GridLayoutManager {
 
@@ -18,7 +18,7 @@ public class ImageMatchGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

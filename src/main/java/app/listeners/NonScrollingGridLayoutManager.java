@@ -4,19 +4,19 @@ import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 
 /**
- * Grid layout manager holding an ImageMatchLayoutRunnable; its b() override always returns false.
+ * Grid layout manager holding an ImageMatchLayoutRunnable; it never scrolls vertically.
  */
 public class NonScrollingGridLayoutManager extends GridLayoutManager {
 
-    public final ImageMatchLayoutRunnable activity;
+    public final ImageMatchLayoutRunnable runnable;
 
-    public NonScrollingGridLayoutManager(final ImageMatchLayoutRunnable activity, final Context context, final int spanCount) {
+    public NonScrollingGridLayoutManager(final ImageMatchLayoutRunnable runnable, final Context context, final int spanCount) {
         super(context, spanCount);
-        this.activity = activity;
+        this.runnable = runnable;
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

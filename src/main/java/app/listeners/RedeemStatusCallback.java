@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the answer to a redeem request. The given loading dialog's fa() runs on both the
+ * Handles the answer to a redeem request. The given loading dialog's dismiss() runs on both the
  * response and the failure path.
  */
 public class RedeemStatusCallback implements Callback<SimpleResponse> {
@@ -27,7 +27,7 @@ public class RedeemStatusCallback implements Callback<SimpleResponse> {
 
     @Override
     public void onResponse(Call<SimpleResponse> call, Response<SimpleResponse> response) {
-        this.loadingDialog.fa();
+        this.loadingDialog.dismiss();
         final SimpleResponse simpleResponse = response.body();
         if (simpleResponse != null && simpleResponse.status.equalsIgnoreCase("ok")) {
             // points must parse as an int, or parseInt throws before the redeem flag and the
@@ -45,7 +45,7 @@ public class RedeemStatusCallback implements Callback<SimpleResponse> {
 
     @Override
     public void onFailure(Call<SimpleResponse> call, Throwable t) {
-        this.loadingDialog.fa();
+        this.loadingDialog.dismiss();
         new ToastMessage("Failed");
     }
 }

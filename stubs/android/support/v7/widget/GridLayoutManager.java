@@ -2,7 +2,7 @@ package android.support.v7.widget;
 
 import android.content.Context;
 
-/** recyclerview-v7 stand-in (obfuscated member names): column count; b() scrolls vertically. */
+/** recyclerview-v7 stand-in: the column count. */
 public class GridLayoutManager {
 
     public final int spanCount;
@@ -11,7 +11,7 @@ public class GridLayoutManager {
         this.spanCount = spanCount;
     }
 
-    public boolean b() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

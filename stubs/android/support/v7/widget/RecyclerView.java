@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * recyclerview-v7 stand-in (obfuscated member names): all rows at once, in the layout manager's
- * columns; Adapter.c(position) binds a row again.
+ * recyclerview-v7 stand-in: all rows at once, in the layout manager's columns;
+ * Adapter.notifyItemChanged(position) binds a row again.
  */
 public class RecyclerView extends GridLayout {
 
@@ -44,7 +44,7 @@ public class RecyclerView extends GridLayout {
 
         public abstract int getItemCount();
 
-        public void c(int position) {
+        public void notifyItemChanged(int position) {
             onBindViewHolder(this.holders.get(position), position);
         }
     }

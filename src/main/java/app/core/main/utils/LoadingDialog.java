@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 /**
- * Shows a progress dialog as soon as it is made; fa() dismisses it.
+ * Shows a progress dialog as soon as it is made, until it is dismissed.
  */
 public class LoadingDialog {
 
@@ -14,7 +14,7 @@ public class LoadingDialog {
         this.dialog = ProgressDialog.show(context, null, "Loading...");
     }
 
-    public void fa() {
+    public void dismiss() {
         this.dialog.dismiss();
     }
 }

@@ -89,7 +89,7 @@ public class HomeActivity extends Activity implements ItemClickListener {
         if (resultCode == RESULT_OK) {
             int position = data.getIntExtra("POSITION", 0);
             this.items.get(position).status = 1;
-            this.adapter.c(position);
+            this.adapter.notifyItemChanged(position);
         }
     }
 

@@ -82,7 +82,7 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
             return;
         }
         tile.status = 1;
-        this.adapter.c(position);
+        this.adapter.notifyItemChanged(position);
         if (this.firstOpen == -1) {
             this.firstOpen = position;
         } else if (this.tiles.get(this.firstOpen).image == tile.image) {
@@ -101,14 +101,14 @@ public class ImageMatchActivity extends Activity implements ItemClickListener {
     private void turnBack() {
         for (int open : new int[] {this.firstOpen, this.secondOpen}) {
             this.tiles.get(open).status = 0;
-            this.adapter.c(open);
+            this.adapter.notifyItemChanged(open);
         }
         this.firstOpen = -1;
         this.secondOpen = -1;
     }
 
     public void hideLoading() {
-        this.loadingDialog.fa();
+        this.loadingDialog.dismiss();
     }
 
     public static Binding getBinding(ImageMatchActivity activity) {

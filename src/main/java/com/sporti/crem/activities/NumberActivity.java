@@ -28,7 +28,7 @@ public class NumberActivity extends Activity {
     }
 
     public void hideLoading() {
-        this.loadingDialog.fa();
+        this.loadingDialog.dismiss();
     }
 
     public static void onInterstitialDismissed(NumberActivity activity) {

@@ -60,7 +60,7 @@ public class RedeemRewardActivity extends Activity implements ItemClickListener 
     }
 
     public void hideLoading() {
-        this.loadingDialog.fa();
+        this.loadingDialog.dismiss();
     }
 
     public static Binding getBinding(RedeemRewardActivity activity) {
