@@ -36,7 +36,7 @@ import app.listeners.WalletNativeAdListener;
 import server.RewardServer;
 
 /**
- * The app's jobs, run through its activities as the app joins them, against the server stand-in.
+ * Drives the app's screens as a user would, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
